@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 import java.io.File
@@ -24,7 +25,7 @@ import java.io.File
 class Launch {
     @Test
     fun start() {
-        val activity = launch()
+        val activity = launch().get()
         val list = activity.requireViewById<ViewGroup>(com.velvidex.base.R.id.debug_plugin_list_layout)
         for (i in 0 until list.childCount) {
             val row = list.getChildAt(i) as ViewGroup
@@ -38,11 +39,11 @@ class Launch {
 
     companion object {
         /** Opens the activity that the manifest names as the launcher, as a user's tap does. */
-        fun launch(): Activity {
+        fun launch(): ActivityController<out Activity> {
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            return Robolectric.buildActivity(type, intent).setup().get()
+            return Robolectric.buildActivity(type, intent).setup()
         }
     }
 }
