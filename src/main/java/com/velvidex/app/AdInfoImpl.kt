@@ -36,9 +36,9 @@ class AdInfoImpl : IAdInfo {
      */
     override fun showSplashHotActivityAd(appInBackgroundDuration: Long) {
         val isHotTime = appInBackgroundDuration > AppCache.Group.data.hotTime
-        val isShowAsk =
+        val isShowAd =
             MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd
-        if (isHotTime && isShowAsk && !BaseApp.appInfo.isLockTwo() && MixAdManager.adSdkIsValid_2()) {
+        if (isHotTime && isShowAd && !BaseApp.appInfo.isLockTwo() && MixAdManager.adSdkIsValid()) {
             SplashHotActivity.start(BaseApp.topActivity)
         }
     }

@@ -13,5 +13,5 @@ object MixAdManager {
         started = AdSdk.start(info.ttAppId(), info.gdtAppId(), if (info.initKsAdSdk()) info.ksAppId() else "")
     }
 
-    fun adSdkIsValid_2() = started
+    fun adSdkIsValid() = started
 }
