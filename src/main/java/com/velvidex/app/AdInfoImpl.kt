@@ -14,19 +14,19 @@ class AdInfoImpl : IAdInfo {
 
     override fun ksAppId() = "YOUR_KS_APP_ID"
 
-    override fun adPosBanner() = 1006998
+    override fun adPosBanner() = BuildConfig.AD_POS_BANNER
 
-    override fun adPosFixedPosition() = 1006995
+    override fun adPosFixedPosition() = BuildConfig.AD_POS_FIXED_POSITION
 
-    override fun adPosFullscreen() = 0
+    override fun adPosFullscreen() = BuildConfig.AD_POS_FULLSCREEN
 
-    override fun adPosInsertScreen() = 1006997
+    override fun adPosInsertScreen() = BuildConfig.AD_POS_INSERT_SCREEN
 
-    override fun adPosRewardVideo() = 1006996
+    override fun adPosRewardVideo() = BuildConfig.AD_POS_REWARD_VIDEO
 
-    override fun adPosSplash() = 1006993
+    override fun adPosSplash() = BuildConfig.AD_POS_SPLASH
 
-    override fun adPosStaticImage() = 1006994
+    override fun adPosStaticImage() = BuildConfig.AD_POS_STATIC_IMAGE
 
     override fun initKsAdSdk() = false
 

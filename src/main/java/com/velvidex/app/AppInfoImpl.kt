@@ -43,7 +43,7 @@ class AppInfoImpl : IAppInfo {
     override fun appVersionCode(): Int {
         // Falls back to 111 when no stored value exists, matching version_code in the build
         // parameters.
-        return MStore.getInt("key_debug_app_version_code", 111)
+        return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
     }
 
     override fun adSdkVersion(): String {
